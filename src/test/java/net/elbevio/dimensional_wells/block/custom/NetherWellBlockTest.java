@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.elbevio.dimensional_wells.block.ModBlocks;
 import net.elbevio.dimensional_wells.config.ModConfigs;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
@@ -20,11 +21,10 @@ import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
-import net.minecraft.class_4970;
 import org.junit.jupiter.api.Test;
 
 class NetherWellBlockTest {
-    private final NetherWellBlock well = new NetherWellBlock(class_4970.class_2251.method_9637());
+    private final NetherWellBlock well = (NetherWellBlock) ModBlocks.NETHER_WELL;
     private final class_2338 pos = new class_2338(0, 64, 0);
     private final class_3218 world = new class_3218();
 
