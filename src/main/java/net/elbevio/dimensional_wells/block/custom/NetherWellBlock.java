@@ -165,38 +165,40 @@ public class NetherWellBlock extends class_2248 {
                     trigger=true;
                 }
             }
-            // This branch has no "> 0" gate and ignores ITEM_DISINTEGRATION. At a chance of 0,
-            // only a roll of exactly 0.0 converts, so nearly every unit is destroyed rather than
-            // tossed back.
+            // This branch ignores ITEM_DISINTEGRATION. A unit that fails its roll is always
+            // destroyed.
             if (itemEntity.method_6983().method_7909() == class_1802.field_8621)
             {
-                int itemAmount = itemEntity.method_6983().method_7947();
-                itemEntity.method_6979(new class_1799(class_1802.field_8162));
-                for (int i = 0; i < itemAmount; i++) {
-                    if (Math.random() <= ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE) {
-                        TransformationParticles(world, pos);
-                        world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_8729.method_7854()));
-                    } else {
-                        AnnihilationParticles(world, pos);
+                if (ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE > 0) {
+                    int itemAmount = itemEntity.method_6983().method_7947();
+                    itemEntity.method_6979(new class_1799(class_1802.field_8162));
+                    for (int i = 0; i < itemAmount; i++) {
+                        if (Math.random() <= ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE) {
+                            TransformationParticles(world, pos);
+                            world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_8729.method_7854()));
+                        } else {
+                            AnnihilationParticles(world, pos);
+                        }
                     }
+                    trigger=true;
                 }
-                trigger=true;
             }
-            // Same rules as the branch at 120: no "> 0" gate, and failed rolls are always
-            // destroyed.
+            // Same rules as the branch at 120: failed rolls are always destroyed.
             if (itemEntity.method_6983().method_7909() == class_1802.field_20390)
             {
-                int itemAmount = itemEntity.method_6983().method_7947();
-                itemEntity.method_6979(new class_1799(class_1802.field_8162));
-                for (int i = 0; i < itemAmount; i++) {
-                    if (Math.random() <= ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE) {
-                        TransformationParticles(world, pos);
-                        world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_20398.method_7854()));
-                    } else {
-                        AnnihilationParticles(world, pos);
+                if (ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE > 0) {
+                    int itemAmount = itemEntity.method_6983().method_7947();
+                    itemEntity.method_6979(new class_1799(class_1802.field_8162));
+                    for (int i = 0; i < itemAmount; i++) {
+                        if (Math.random() <= ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE) {
+                            TransformationParticles(world, pos);
+                            world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_20398.method_7854()));
+                        } else {
+                            AnnihilationParticles(world, pos);
+                        }
                     }
+                    trigger=true;
                 }
-                trigger=true;
             }
 
             // Pairs with the branch at 183, and the branch at 166 pairs with the one at 234. Each

@@ -82,6 +82,12 @@ class NetherWellBlockTest {
     }
 
     @Test
+    void bricksAtBuildingBlockChanceZeroAreTossedBackWhole() {
+        ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE = 0;
+        assertTossedBack(drop(world, class_1802.field_20390, 9), class_1802.field_20390, 9);
+    }
+
+    @Test
     void anItemWithoutARuleIsTossedBack() {
         assertTossedBack(drop(world, class_1802.field_8155, 3), class_1802.field_8155, 3);
     }
