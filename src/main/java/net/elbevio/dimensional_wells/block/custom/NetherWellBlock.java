@@ -1,5 +1,8 @@
 package net.elbevio.dimensional_wells.block.custom;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
 import net.elbevio.dimensional_wells.config.ModConfigs;
@@ -41,6 +44,17 @@ public class NetherWellBlock extends class_2248 {
      * the end of every call, so it only carries state within one call.
      */
     boolean trigger =false;
+    /**
+     * Item entities spawned by a two-way conversion (obsidian, crying obsidian, the mushrooms and
+     * fungi). Their branches skip them, so when they land here again they are tossed back rather
+     * than converted back.
+     */
+    private final Set<class_1297> twoWayOutput = Collections.newSetFromMap(new WeakHashMap<>());
+    private class_1542 TwoWayOutput(class_1542 entity)
+    {
+        twoWayOutput.add(entity);
+        return entity;
+    }
     /**
      * Casts to class_3218 without checking, so call it only behind the instanceof test in
      * method_9591. Two bursts of 3 particles each, centred 1.1 above the block's base. The second
@@ -132,8 +146,8 @@ public class NetherWellBlock extends class_2248 {
                 }
             }
             // Together with the branch at 104, this forms a two-way pair. Output that touches the
-            // well again on a later call can be converted back.
-            if (itemEntity.method_6983().method_7909() == class_1802.field_8281) {
+            // well again on a later call is tossed back, not converted back.
+            if (itemEntity.method_6983().method_7909() == class_1802.field_8281 && !twoWayOutput.contains(itemEntity)) {
                 if (ModConfigs.OBSIDIAN_TO_CRYING_OBSIDIAN_CHANCE > 0) {
                     int itemAmount = itemEntity.method_6983().method_7947();
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
@@ -143,13 +157,13 @@ public class NetherWellBlock extends class_2248 {
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
-                                world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_22421.method_7854()));
+                                world.method_8649(TwoWayOutput(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_22421.method_7854())));
                         }
                     }
                     trigger=true;
                 }
             }
-            if (itemEntity.method_6983().method_7909() == class_1802.field_22421) {
+            if (itemEntity.method_6983().method_7909() == class_1802.field_22421 && !twoWayOutput.contains(itemEntity)) {
                 if (ModConfigs.CRYING_OBSIDIAN_TO_OBSIDIAN_CHANCE > 0) {
                     int itemAmount = itemEntity.method_6983().method_7947();
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
@@ -159,7 +173,7 @@ public class NetherWellBlock extends class_2248 {
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
-                                world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_8281.method_7854()));
+                                world.method_8649(TwoWayOutput(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_8281.method_7854())));
                         }
                     }
                     trigger=true;
@@ -202,8 +216,8 @@ public class NetherWellBlock extends class_2248 {
             }
 
             // Pairs with the branch at 183, and the branch at 166 pairs with the one at 234. Each
-            // pair converts in both directions, so repeated contact can cycle the item.
-            if (itemEntity.method_6983().method_7909() == class_1802.field_17517)
+            // pair converts in both directions, but not the pair's own output.
+            if (itemEntity.method_6983().method_7909() == class_1802.field_17517 && !twoWayOutput.contains(itemEntity))
             {
                 if (ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE > 0) {
                     int itemAmount = itemEntity.method_6983().method_7947();
@@ -214,13 +228,13 @@ public class NetherWellBlock extends class_2248 {
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
-                                world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_21987.method_7854()));
+                                world.method_8649(TwoWayOutput(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_21987.method_7854())));
                         }
                     }
                     trigger=true;
                 }
             }
-            if (itemEntity.method_6983().method_7909() == class_1802.field_17516)
+            if (itemEntity.method_6983().method_7909() == class_1802.field_17516 && !twoWayOutput.contains(itemEntity))
             {
                 if (ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE > 0) {
                     int itemAmount = itemEntity.method_6983().method_7947();
@@ -231,13 +245,13 @@ public class NetherWellBlock extends class_2248 {
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
-                                world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_21988.method_7854()));
+                                world.method_8649(TwoWayOutput(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_21988.method_7854())));
                         }
                     }
                     trigger=true;
                 }
             }
-            if (itemEntity.method_6983().method_7909() == class_1802.field_21987)
+            if (itemEntity.method_6983().method_7909() == class_1802.field_21987 && !twoWayOutput.contains(itemEntity))
             {
                 if (ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE > 0) {
                     int itemAmount = itemEntity.method_6983().method_7947();
@@ -248,7 +262,7 @@ public class NetherWellBlock extends class_2248 {
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
-                                world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_17517.method_7854()));
+                                world.method_8649(TwoWayOutput(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_17517.method_7854())));
                         }
                     }
                     trigger=true;
@@ -294,7 +308,7 @@ public class NetherWellBlock extends class_2248 {
                     trigger=true;
                 }
             }
-            if (itemEntity.method_6983().method_7909() == class_1802.field_21988)
+            if (itemEntity.method_6983().method_7909() == class_1802.field_21988 && !twoWayOutput.contains(itemEntity))
             {
                 if (ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE > 0) {
                     int itemAmount = itemEntity.method_6983().method_7947();
@@ -305,7 +319,7 @@ public class NetherWellBlock extends class_2248 {
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
-                            world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_17516.method_7854()));
+                            world.method_8649(TwoWayOutput(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_17516.method_7854())));
                         }
                     }
                     trigger=true;

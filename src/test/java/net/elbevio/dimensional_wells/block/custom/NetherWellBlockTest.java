@@ -93,6 +93,20 @@ class NetherWellBlockTest {
     }
 
     @Test
+    void aTwoWayOutputLandingAgainIsTossedBackNotConvertedBack() {
+        ModConfigs.OBSIDIAN_TO_CRYING_OBSIDIAN_CHANCE = 1;
+        ModConfigs.CRYING_OBSIDIAN_TO_OBSIDIAN_CHANCE = 1;
+        drop(world, class_1802.field_8281, 1);
+        class_1542 output = (class_1542) world.entities.get(0);
+        well.method_9591(world, pos, null, output);
+
+        assertEquals(class_1802.field_22421, output.method_6983().method_7909());
+        assertEquals(0.4, output.velocityY);
+        drop(world, class_1802.field_22421, 1);
+        assertEquals(List.of(class_1802.field_22421, class_1802.field_8281), spawned());
+    }
+
+    @Test
     void aFiftyFiftyBranchGivesAsManyItemsAsItTook() {
         ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE = 0.01;
         drop(world, class_1802.field_8610, 64);
