@@ -145,7 +145,7 @@ public class NetherWellBlock extends class_2248 {
                     trigger=true;
                 }
             }
-            // Together with the branch at 104, this forms a two-way pair. Output that touches the
+            // Together with the crying obsidian branch, this forms a two-way pair. Output that touches the
             // well again on a later call is tossed back, not converted back.
             if (itemEntity.method_6983().method_7909() == class_1802.field_8281 && !twoWayOutput.contains(itemEntity)) {
                 if (ModConfigs.OBSIDIAN_TO_CRYING_OBSIDIAN_CHANCE > 0) {
@@ -197,7 +197,7 @@ public class NetherWellBlock extends class_2248 {
                     trigger=true;
                 }
             }
-            // Same rules as the branch at 120: failed rolls are always destroyed.
+            // Same rules as the brick branch: failed rolls are always destroyed.
             if (itemEntity.method_6983().method_7909() == class_1802.field_20390)
             {
                 if (ModConfigs.BUILDING_BLOCK_CONVERSION_CHANCE > 0) {
@@ -215,7 +215,7 @@ public class NetherWellBlock extends class_2248 {
                 }
             }
 
-            // Pairs with the branch at 183, and the branch at 166 pairs with the one at 234. Each
+            // Pairs with the crimson fungus branch, and brown mushroom pairs with warped fungus. Each
             // pair converts in both directions, but not the pair's own output.
             if (itemEntity.method_6983().method_7909() == class_1802.field_17517 && !twoWayOutput.contains(itemEntity))
             {
@@ -289,7 +289,7 @@ public class NetherWellBlock extends class_2248 {
                     trigger=true;
                 }
             }
-            // This branch uses the same fixed 50/50 split as the one at 200: the config value only
+            // This branch uses the same fixed 50/50 split as the mycelium one: the config value only
             // enables it.
             if (itemEntity.method_6983().method_7909() == class_1802.field_17523)
             {
@@ -689,7 +689,7 @@ public class NetherWellBlock extends class_2248 {
                         world.method_8649(new class_1542(world, pos.method_10263() + spawnOffset, pos.method_10264() + spawnOffset, pos.method_10260() + spawnOffset, class_1802.field_17515.method_7854()));
                     }
                 }
-                // This else belongs only to the if at 594. A stack is tossed back only when it
+                // This else belongs only to the rose bush if. A stack is tossed back only when it
                 // fails that test and no earlier branch set trigger during this call.
                 trigger=true;
             }
