@@ -65,10 +65,10 @@ public class NetherWellBlock extends class_2248 {
     {
         ((class_3218) world).method_14199(class_2398.field_23114,
                 pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 3,
-                Math.random() / 5, (Math.random() / 10)*-1, Math.random() / 5 , 0.1F);
+                Math.random() / 5, -(Math.random() / 10), Math.random() / 5 , 0.1F);
         ((class_3218) world).method_14199(class_2398.field_23114,
                 pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 3,
-                Math.random() / 5, 1*(Math.random() / 10), Math.random() / 5 , 0.1F);
+                Math.random() / 5, Math.random() / 10, Math.random() / 5 , 0.1F);
     }
     /**
      * Same layout as TransformationParticles but with a different particle type and 5 per burst,
@@ -78,10 +78,10 @@ public class NetherWellBlock extends class_2248 {
     {
         ((class_3218) world).method_14199(class_2398.field_11240,
                 pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 5,
-                Math.random() / 5, (Math.random() / 10)*-1, Math.random() / 5, 0.1F);
+                Math.random() / 5, -(Math.random() / 10), Math.random() / 5, 0.1F);
         ((class_3218) world).method_14199(class_2398.field_11240,
                 pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 5,
-                Math.random() / 5, (Math.random() / 10)*1, Math.random() / 5, 0.1F);
+                Math.random() / 5, Math.random() / 10, Math.random() / 5, 0.1F);
     }
     /**
      * Runs for each entity passed in, but only item entities on the server side are handled. The
@@ -699,15 +699,12 @@ public class NetherWellBlock extends class_2248 {
                 // 0.4 upward, so the entity leaves rather than touching the well again right away.
                 itemEntity.method_5762(ThreadLocalRandom.current().nextDouble(-0.3, 0.3),0.4,
                             ThreadLocalRandom.current().nextDouble(-0.3, 0.3));
-                // This loop runs exactly once.
-                for (int i = 0; i < 1; i++) {
-                    ((class_3218) world).method_14199(class_2398.field_11251,
-                            pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 3,
-                            Math.random() / 5, (Math.random() / 10)*-1, Math.random() / 5 , 0.1F);
-                    ((class_3218) world).method_14199(class_2398.field_11251,
-                            pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 3,
-                            Math.random() / 5, 1*(Math.random() / 10), Math.random() / 5 , 0.1F);
-                }
+                ((class_3218) world).method_14199(class_2398.field_11251,
+                        pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 3,
+                        Math.random() / 5, -(Math.random() / 10), Math.random() / 5 , 0.1F);
+                ((class_3218) world).method_14199(class_2398.field_11251,
+                        pos.method_10263()+0.5F, pos.method_10264() + 1.1, pos.method_10260()+0.5F, 3,
+                        Math.random() / 5, Math.random() / 10, Math.random() / 5 , 0.1F);
             }
             }
         }
