@@ -135,7 +135,7 @@ public class NetherWellBlock extends class_2248 {
                         // chance is (as long as it is above 0). For example, chance 0.3 with
                         // disintegration off turns 64 in into 64 out.
                         if(!(Math.random()<=ModConfigs.REDSTONE_TO_GLOWSTONE_DUST_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -153,7 +153,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.OBSIDIAN_TO_CRYING_OBSIDIAN_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -169,7 +169,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.CRYING_OBSIDIAN_TO_OBSIDIAN_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -224,7 +224,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -241,7 +241,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -258,7 +258,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -315,7 +315,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FUNGUS_TO_MUSHROOM_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -332,7 +332,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.SAND_TO_SOUL_SAND_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -349,7 +349,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.SLIMEBALL_TO_MAGMA_CREAM_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -366,7 +366,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.GRAVEL_TO_MAGMA_BLOCK_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -383,7 +383,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FLAME_TO_SOUL_FLAME_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -400,7 +400,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FLAME_TO_SOUL_FLAME_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -417,7 +417,7 @@ public class NetherWellBlock extends class_2248 {
                     itemEntity.method_6979(new class_1799(class_1802.field_8162));
                     for (int i = 0; i < itemAmount; i++) {
                         if(!(Math.random()<=ModConfigs.FLAME_TO_SOUL_FLAME_CHANCE)
-                                && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                                && ModConfigs.ITEM_DISINTEGRATION){
                             AnnihilationParticles(world,pos);
                         }
                         else {TransformationParticles(world, pos);
@@ -682,7 +682,7 @@ public class NetherWellBlock extends class_2248 {
                 itemEntity.method_6979(new class_1799(class_1802.field_8162));
                 for (int i = 0; i < itemAmount; i++) {
                     if(!(Math.random()<=ModConfigs.ROSE_BUSH_TO_WITHER_ROSE_CHANCE)
-                            && (ModConfigs.ITEM_DISINTEGRATION == true)){
+                            && ModConfigs.ITEM_DISINTEGRATION){
                         AnnihilationParticles(world,pos);
                     }
                     else {TransformationParticles(world, pos);
